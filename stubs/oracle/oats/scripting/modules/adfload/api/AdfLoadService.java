@@ -1,0 +1,5 @@
+// Stand-in for the script host.
+package oracle.oats.scripting.modules.adfload.api;
+
+public class AdfLoadService {
+}
