@@ -22,7 +22,7 @@ public abstract class IteratingVUserScript {
 		return () -> {
 			List<String> lines = Files.readAllLines(Path.of("databank", name + ".csv"));
 			int record = records.merge(name, 1, Integer::sum);
-			String[] fields = lines.get(0).split(","), values = lines.get((record - 1) % (lines.size() - 1) + 1).split(",");
+			String[] fields = lines.get(0).split(","), values = lines.get((record - 1) % (lines.size() - 1) + 1).split(",", -1);
 			for (int i = 0; i < fields.length; i++)
 				variables.put("db." + name + "." + fields[i], values[i]);
 		};
